@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
                 name11 = (TextView) dialog.findViewById(R.id.textView11);
                 name12 = (TextView) dialog.findViewById(R.id.textView12);
                 name13 = (TextView) dialog.findViewById(R.id.textView13);
-                name14 = (TextView) dialog.findViewById(R.id.theme14);
+                name14 = (TextView) dialog.findViewById(R.id.textView14);
 
                 // Display names, in the same order as packageNames. Two entries share a label, so
                 // names are not unique keys.

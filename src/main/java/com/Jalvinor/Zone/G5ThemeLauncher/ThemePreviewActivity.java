@@ -1,0 +1,13 @@
+package com.Jalvinor.Zone.G5ThemeLauncher;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class ThemePreviewActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_theme_preview);
+    }
+}

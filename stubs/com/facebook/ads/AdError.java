@@ -1,0 +1,16 @@
+// Stand-in for the Facebook Audience Network SDK (stubs/): just the members that MainActivity
+// calls. Ads fill at once with plain placeholders; no ad service is reached.
+package com.facebook.ads;
+
+public class AdError {
+
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
