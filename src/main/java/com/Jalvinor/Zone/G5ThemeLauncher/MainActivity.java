@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         // Non-null here because the toolbar was just installed as the action bar.
@@ -154,18 +154,18 @@ public class MainActivity extends AppCompatActivity {
         Drawable myDrawable = ContextCompat.getDrawable(this,R.drawable.dots);
         toolbar.setOverflowIcon(myDrawable);
 
-        Button check = (Button) findViewById(R.id.buton1);
-        Button check1 = (Button) findViewById(R.id.buton2);
-        Button check2 = (Button) findViewById(R.id.buton3);
+        Button check = findViewById(R.id.buton1);
+        Button check1 = findViewById(R.id.buton2);
+        Button check2 = findViewById(R.id.buton3);
 
-        layoutAds = (LinearLayout) findViewById(R.id.adsLayout);
+        layoutAds = findViewById(R.id.adsLayout);
 
 
 
         // Must run before any ad request so the SDK knows the app id, which is read from
         // resources.
         MobileAds.initialize(this, getResources().getString(R.string.banner_ads_ids));
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // Devices listed here receive test ads instead of live ones. The same list is repeated in
         // requestNewInterstitial and must be kept in step.
         AdRequest loadad = new AdRequest.Builder()
@@ -310,35 +310,35 @@ public class MainActivity extends AppCompatActivity {
                 dialog.setContentView(R.layout.customfile);
                 dialog.setTitle("Custom Dialog Box");
 
-                tex1 = (TextView) dialog.findViewById(R.id.theme1);
-                tex2 = (TextView) dialog.findViewById(R.id.theme2);
-                tex3 = (TextView) dialog.findViewById(R.id.theme3);
-                tex4 = (TextView) dialog.findViewById(R.id.theme4);
-                tex5 = (TextView) dialog.findViewById(R.id.theme5);
-                tex6 = (TextView) dialog.findViewById(R.id.theme6);
-                tex7 = (TextView) dialog.findViewById(R.id.theme7);
-                tex8 = (TextView) dialog.findViewById(R.id.theme8);
-                tex9 = (TextView) dialog.findViewById(R.id.theme9);
-                tex10 = (TextView) dialog.findViewById(R.id.theme10);
-                tex11 = (TextView) dialog.findViewById(R.id.theme11);
-                tex12 = (TextView) dialog.findViewById(R.id.theme12);
-                tex13 = (TextView) dialog.findViewById(R.id.theme13);
-                tex14 = (TextView) dialog.findViewById(R.id.theme14);
+                tex1 = dialog.findViewById(R.id.theme1);
+                tex2 = dialog.findViewById(R.id.theme2);
+                tex3 = dialog.findViewById(R.id.theme3);
+                tex4 = dialog.findViewById(R.id.theme4);
+                tex5 = dialog.findViewById(R.id.theme5);
+                tex6 = dialog.findViewById(R.id.theme6);
+                tex7 = dialog.findViewById(R.id.theme7);
+                tex8 = dialog.findViewById(R.id.theme8);
+                tex9 = dialog.findViewById(R.id.theme9);
+                tex10 = dialog.findViewById(R.id.theme10);
+                tex11 = dialog.findViewById(R.id.theme11);
+                tex12 = dialog.findViewById(R.id.theme12);
+                tex13 = dialog.findViewById(R.id.theme13);
+                tex14 = dialog.findViewById(R.id.theme14);
 
-                name1 = (TextView) dialog.findViewById(R.id.textView1);
-                name2 = (TextView) dialog.findViewById(R.id.textView2);
-                name3 = (TextView) dialog.findViewById(R.id.textView3);
-                name4 = (TextView) dialog.findViewById(R.id.textView4);
-                name5 = (TextView) dialog.findViewById(R.id.textView5);
-                name6 = (TextView) dialog.findViewById(R.id.textView6);
-                name7 = (TextView) dialog.findViewById(R.id.textView7);
-                name8 = (TextView) dialog.findViewById(R.id.textView8);
-                name9 = (TextView) dialog.findViewById(R.id.textView9);
-                name10 = (TextView) dialog.findViewById(R.id.textView10);
-                name11 = (TextView) dialog.findViewById(R.id.textView11);
-                name12 = (TextView) dialog.findViewById(R.id.textView12);
-                name13 = (TextView) dialog.findViewById(R.id.textView13);
-                name14 = (TextView) dialog.findViewById(R.id.textView14);
+                name1 = dialog.findViewById(R.id.textView1);
+                name2 = dialog.findViewById(R.id.textView2);
+                name3 = dialog.findViewById(R.id.textView3);
+                name4 = dialog.findViewById(R.id.textView4);
+                name5 = dialog.findViewById(R.id.textView5);
+                name6 = dialog.findViewById(R.id.textView6);
+                name7 = dialog.findViewById(R.id.textView7);
+                name8 = dialog.findViewById(R.id.textView8);
+                name9 = dialog.findViewById(R.id.textView9);
+                name10 = dialog.findViewById(R.id.textView10);
+                name11 = dialog.findViewById(R.id.textView11);
+                name12 = dialog.findViewById(R.id.textView12);
+                name13 = dialog.findViewById(R.id.textView13);
+                name14 = dialog.findViewById(R.id.textView14);
 
                 // Display names, in the same order as packageNames. Two entries share a label, so
                 // names are not unique keys.
@@ -495,20 +495,20 @@ public class MainActivity extends AppCompatActivity {
 
                 // Each row's store link is written into its own listener and is not taken from
                 // packageNames. Changing packageNames does not change where a row leads.
-                relativeLayout1=(RelativeLayout)dialog.findViewById(R.id.book1);
-                relativeLayout2=(RelativeLayout)dialog.findViewById(R.id.book2);
-                relativeLayout3=(RelativeLayout)dialog.findViewById(R.id.book3);
-                relativeLayout4=(RelativeLayout)dialog.findViewById(R.id.book4);
-                relativeLayout5=(RelativeLayout)dialog.findViewById(R.id.book5);
-                relativeLayout6=(RelativeLayout)dialog.findViewById(R.id.book6);
-                relativeLayout7=(RelativeLayout)dialog.findViewById(R.id.book7);
-                relativeLayout8=(RelativeLayout)dialog.findViewById(R.id.book8);
-                relativeLayout9=(RelativeLayout)dialog.findViewById(R.id.book9);
-                relativeLayout10=(RelativeLayout)dialog.findViewById(R.id.book10);
-                relativeLayout11=(RelativeLayout)dialog.findViewById(R.id.book11);
-                relativeLayout12=(RelativeLayout)dialog.findViewById(R.id.book12);
-                relativeLayout13=(RelativeLayout)dialog.findViewById(R.id.book13);
-                relativeLayout14=(RelativeLayout)dialog.findViewById(R.id.book14);
+                relativeLayout1=dialog.findViewById(R.id.book1);
+                relativeLayout2=dialog.findViewById(R.id.book2);
+                relativeLayout3=dialog.findViewById(R.id.book3);
+                relativeLayout4=dialog.findViewById(R.id.book4);
+                relativeLayout5=dialog.findViewById(R.id.book5);
+                relativeLayout6=dialog.findViewById(R.id.book6);
+                relativeLayout7=dialog.findViewById(R.id.book7);
+                relativeLayout8=dialog.findViewById(R.id.book8);
+                relativeLayout9=dialog.findViewById(R.id.book9);
+                relativeLayout10=dialog.findViewById(R.id.book10);
+                relativeLayout11=dialog.findViewById(R.id.book11);
+                relativeLayout12=dialog.findViewById(R.id.book12);
+                relativeLayout13=dialog.findViewById(R.id.book13);
+                relativeLayout14=dialog.findViewById(R.id.book14);
                 relativeLayout1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -847,7 +847,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void rateApp() {
 
-        String url = getPackageName().toString();
+        String url = getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW,
 
