@@ -385,89 +385,87 @@ public class MainActivity extends AppCompatActivity {
 
                     String pack = installedPackList.get(j);
 
-                    // The bound 14 is written out and must equal the length of packageNames. A
-                    // larger value throws ArrayIndexOutOfBoundsException.
-                    for (int i=0;i<14;i++){
+                    for (int i=0;i<packageNames.length;i++){
                         if(packageNames[i].equals(pack)){
                             if (pack.equals(packageNames[0]))
                             {
                                 tv1="installed";
 
-                                tex1.setTextColor(Color.parseColor("#ffffff"));
+                                tex1.setTextColor(Color.WHITE);
 
                             }
 
                             if (pack.equals(packageNames[1]))
                             { tv2="installed";
-                                tex2.setTextColor(Color.parseColor("#ffffff"));
+                                tex2.setTextColor(Color.WHITE);
 
                             }
                             if (pack.equals(packageNames[2]))
                             { tv3="installed";
-                                tex3.setTextColor(Color.parseColor("#ffffff"));
+                                tex3.setTextColor(Color.WHITE);
 
                             }
                             if (pack.equals(packageNames[3]))
                             { tv4="installed";
-                                tex4.setTextColor(Color.parseColor("#ffffff"));
+                                tex4.setTextColor(Color.WHITE);
 
                             }
 
                             if (pack.equals(packageNames[4]))
                             { tv5="installed";
-                                tex5.setTextColor(Color.parseColor("#ffffff"));
+                                tex5.setTextColor(Color.WHITE);
 
                             }
 
                             if (pack.equals(packageNames[5]))
                             { tv6="installed";
-                                tex6.setTextColor(Color.parseColor("#ffffff"));
+                                tex6.setTextColor(Color.WHITE);
 
                             }
                             if (pack.equals(packageNames[6]))
                             {
                                 tv7="installed";
-                                tex7.setTextColor(Color.parseColor("#ffffff"));
+                                tex7.setTextColor(Color.WHITE);
 
                             }
                             if (pack.equals(packageNames[7]))
                             { tv8="installed";
-                                tex8.setTextColor(Color.parseColor("#ffffff"));
+                                tex8.setTextColor(Color.WHITE);
 
                             }
 
                             if (pack.equals(packageNames[8]))
                             { tv9="installed";
-                                tex9.setTextColor(Color.parseColor("#ffffff"));
+                                tex9.setTextColor(Color.WHITE);
 
                             }
                             if (pack.equals(packageNames[9]))
                             { tv10="installed";
-                                tex10.setTextColor(Color.parseColor("#ffffff"));
+                                tex10.setTextColor(Color.WHITE);
 
                             }
                             if (pack.equals(packageNames[10]))
                             {
                                 tv11="installed";
-                                tex11.setTextColor(Color.parseColor("#ffffff"));
+                                tex11.setTextColor(Color.WHITE);
 
                             }
                             if (pack.equals(packageNames[11]))
                             {
                                 tv12="installed";
-                                tex12.setTextColor(Color.parseColor("#ffffff"));
+                                tex12.setTextColor(Color.WHITE);
 
                             }
                             if (pack.equals(packageNames[12]))
                             {
                                 tv13="installed";
-                                tex13.setTextColor(Color.parseColor("#ffffff"));
+                                tex13.setTextColor(Color.WHITE);
 
                             }
                             if (pack.equals(packageNames[13]))
                             {
                                 tv14="installed";
-                                tex14.setTextColor(Color.parseColor("#ffffff"));
+                                tex14.setTextColor(Color.WHITE);
 
                             }
 
