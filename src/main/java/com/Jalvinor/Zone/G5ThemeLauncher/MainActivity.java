@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
     public static final String TEST_MOBILE_TOKEN_S4 ="DA34F59DBD8EFC078F3FA2A6DFD041B2";
     public static final String TEST_MOBILE_TOKEN_J7 ="54EBADAE5BABA12A6C5070A4E4F7D638";
 
-    InterstitialAd fabInterstitialAd;
+    InterstitialAd fbInterstitialAd;
     NativeBannerAd fbNativeBannerAd;
 
     LinearLayout layoutAds;
@@ -154,9 +154,9 @@ public class MainActivity extends AppCompatActivity {
         Drawable myDrawable = ContextCompat.getDrawable(this,R.drawable.dots);
         toolbar.setOverflowIcon(myDrawable);
 
-        Button check = findViewById(R.id.buton1);
-        Button check1 = findViewById(R.id.buton2);
-        Button check2 = findViewById(R.id.buton3);
+        Button themesButton = findViewById(R.id.buton1);
+        Button wallpapersButton = findViewById(R.id.buton2);
+        Button themePreviewButton = findViewById(R.id.buton3);
 
         layoutAds = findViewById(R.id.adsLayout);
 
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
         // ad.
         requestNewInterstitial();
 
-        facebookInterestitialAd();
+        facebookInterstitialAd();
         facebookBannerAd();
 
 
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        check2.setOnClickListener(new View.OnClickListener() {
+        themePreviewButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -242,14 +242,14 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        check1.setOnClickListener(new View.OnClickListener() {
+        wallpapersButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Exactly one path starts WallpaperActivity: either right away or when the ad
                 // closes.
-                if(fabInterstitialAd .isAdLoaded()){
-                    fabInterstitialAd.show();
+                if(fbInterstitialAd .isAdLoaded()){
+                    fbInterstitialAd.show();
                 }
                 else {
                     Intent intent = new Intent(MainActivity.this, WallpaperActivity.class);
@@ -258,9 +258,9 @@ public class MainActivity extends AppCompatActivity {
 
                       // The Wallpaper screen opens here only after a dismissed ad. When no ad is
                       // loaded it is started directly above instead. The listener replaces the
-                      // logging one set in facebookInterestitialAd. It is attached after show(),
+                      // logging one set in facebookInterstitialAd. It is attached after show(),
                       // but dismissal needs a user action, so it is in place by then.
-                      fabInterstitialAd.setAdListener(new AbstractAdListener() {
+                      fbInterstitialAd.setAdListener(new AbstractAdListener() {
                         @Override
                         public void onInterstitialDismissed(Ad ad) {
                             super.onInterstitialDismissed(ad);
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        check.setOnClickListener(new View.OnClickListener() {
+        themesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -888,8 +888,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (fabInterstitialAd != null) {
-            fabInterstitialAd.destroy();
+        if (fbInterstitialAd != null) {
+            fbInterstitialAd.destroy();
         }
         if (fbNativeBannerAd != null) {
             fbNativeBannerAd.destroy();
@@ -964,9 +964,9 @@ public class MainActivity extends AppCompatActivity {
      * Loads the Facebook interstitial once. This listener only logs and is replaced when the
      * wallpaper button is clicked. No reload follows a dismissal.
      */
-    private void facebookInterestitialAd(){
-        fabInterstitialAd = new InterstitialAd(this,"YOUR_INTERSTITIAL_PLACEMENT_ID");
-        fabInterstitialAd.setAdListener(new InterstitialAdListener() {
+    private void facebookInterstitialAd(){
+        fbInterstitialAd = new InterstitialAd(this,"YOUR_INTERSTITIAL_PLACEMENT_ID");
+        fbInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 Log.d("AdsDebug", "ads display");
@@ -998,7 +998,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        fabInterstitialAd.loadAd();
+        fbInterstitialAd.loadAd();
 
     }
 

@@ -56,10 +56,10 @@ public class MainActivityTest {
         assertEquals(1, activity.layoutAds.getChildCount());
         assertEquals(1, ((AdView) activity.findViewById(R.id.adView)).getChildCount());
         assertTrue(activity.mInterstitialAd.isLoaded());
-        assertTrue(activity.fabInterstitialAd.isAdLoaded());
+        assertTrue(activity.fbInterstitialAd.isAdLoaded());
 
         controller.destroy();
-        assertFalse(activity.fabInterstitialAd.isAdLoaded());
+        assertFalse(activity.fbInterstitialAd.isAdLoaded());
     }
 
     @Test
